@@ -90,6 +90,11 @@ public class Navigation {
         cfg.set("8.World", "null");
         cfg.set("8.Yaw", "null");
         cfg.set("8.Pitch", "null");
+        try {
+            cfg.save(file);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**

@@ -59,6 +59,9 @@ public class Main extends JavaPlugin implements CommandExecutor{
 		getCommand("set").setExecutor(this);
 		getCommand("jdoedev").setExecutor(this);
 		getServer().getPluginManager().registerEvents(new BlockBreak_Listener(), this);
+		if(!Navigation.getNavigator()) {
+			Navigation.createNavigator();
+		}
 		
 	}
 	
@@ -73,8 +76,8 @@ public class Main extends JavaPlugin implements CommandExecutor{
 			if(p.hasPermission("animate.start")) {
 				
 				// All eight slots must be set, because both animations dereference every location
-				// without a null check.
-				if(Navigation.get1(p) != null && Navigation.get2(p) != null && Navigation.get3(p) != null && Navigation.get4(p) != null && Navigation.get5(p) != null && Navigation.get6(p) != null && Navigation.get7(p) != null && Navigation.get8(p) != null) {
+				// without a null check. An unset slot reads back without a world.
+				if(Navigation.get1(p).getWorld() != null && Navigation.get2(p).getWorld() != null && Navigation.get3(p).getWorld() != null && Navigation.get4(p).getWorld() != null && Navigation.get5(p).getWorld() != null && Navigation.get6(p).getWorld() != null && Navigation.get7(p).getWorld() != null && Navigation.get8(p).getWorld() != null) {
 			         // Compares Y values as doubles with exact equality. One slot at a different
 			         // height picks startDrehendeAnimation.
 			         if(Navigation.get1(p).getY() == Navigation.get2(p).getY() && Navigation.get1(p).getY() == Navigation.get3(p).getY() && Navigation.get1(p).getY() == Navigation.get4(p).getY() && Navigation.get1(p).getY() == Navigation.get5(p).getY() && Navigation.get1(p).getY() == Navigation.get6(p).getY() && Navigation.get1(p).getY() == Navigation.get7(p).getY() && Navigation.get1(p).getY() == Navigation.get8(p).getY()) {
