@@ -68,7 +68,7 @@ public class StandInServer implements Server {
     }
 
     public World getWorld(String name) {
-        return world.getName().equals(name) ? world : null;
+        return name.equals(world.getName()) ? world : null;
     }
 
     public BukkitScheduler getScheduler() {

@@ -18,7 +18,7 @@ public final class Bukkit {
         return server;
     }
 
-    /** A loaded world by name, null when there is none. */
+    /** A loaded world by name, null when there is none; a null name throws, as on a server. */
     public static World getWorld(String name) {
         return server.getWorld(name);
     }

@@ -2,25 +2,32 @@
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class BukkitScheduler {
 
-    private final List<Task> tasks = new ArrayList<>();
+    private final Map<Integer, Task> tasks = new LinkedHashMap<>();
+    private int lastId;
     private long currentTick;
 
     /** The task runs first after delay ticks, then every period ticks; gives the task's id. */
     public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
-        tasks.add(new Task(task, currentTick + delay, period));
-        return tasks.size();
+        tasks.put(++lastId, new Task(task, currentTick + delay, period));
+        return lastId;
+    }
+
+    /** The task with that id runs no more; an unknown id does nothing. */
+    public void cancelTask(int id) {
+        tasks.remove(id);
     }
 
     /** One server tick passes: every task that is due runs. */
     public void tick() {
         currentTick++;
-        for (Task task : new ArrayList<>(tasks)) {
+        for (Task task : new ArrayList<>(tasks.values())) {
             if (task.nextRun == currentTick) {
                 task.nextRun += task.period;
                 task.runnable.run();

@@ -78,8 +78,13 @@ public class YamlConfiguration {
 
     /** Null for a missing key. */
     public String getString(String path) {
+        return getString(path, null);
+    }
+
+    /** def for a missing key. */
+    public String getString(String path, String def) {
         Object value = get(path);
-        return value == null ? null : String.valueOf(value);
+        return value == null ? def : String.valueOf(value);
     }
 
     public void save(File file) throws IOException {
