@@ -66,6 +66,9 @@ class BlockAnimationTest {
     @Test
     void jdoedevNamesTheDeveloper() throws Exception {
         assertEquals(PREFIX + " §bDas ist der Developer, welcher mich programmiert hat §c!\n", run("/jdoedev"));
+        StringBuilder console = new StringBuilder();
+        server.getPluginCommand("jdoedev").execute(console::append, "jdoedev", new String[0]);
+        assertEquals(PREFIX + " §cDiesen Befehl können nur Spieler benutzen§8.", console.toString());
     }
 
     @Test
@@ -97,6 +100,9 @@ class BlockAnimationTest {
         assertEquals("STAINED_CLAY 0", block(RING[1]));
         run("tick 2");
         assertEquals("STAINED_CLAY 1", block(RING[1]));
+        run("/start", "tick 2");
+        assertEquals("STAINED_CLAY 1", block(RING[0]));
+        assertEquals("STAINED_CLAY 0", block(RING[1]));
     }
 
     @Test
@@ -113,6 +119,9 @@ class BlockAnimationTest {
         for (int i = 1; i <= 3; i++) {
             assertTrue(block(spots[i]).startsWith("STAINED_CLAY "));
         }
+        run("/start", "tick 10");
+        assertTrue(block(spots[0]).startsWith("STAINED_CLAY "));
+        assertEquals("AIR 0", block(spots[1]));
     }
 
     @Test
@@ -120,6 +129,8 @@ class BlockAnimationTest {
         setSpots(new int[][] {RING[0], RING[1], RING[2], RING[3], RING[4], RING[5], RING[6]});
         assertEquals(PREFIX + " §cDu musst zuerst alle Spawns setzen , um eine Animation zu starten§8. §7(/set <1-8>)\n", run("/start"));
         assertEquals("STONE 0", block(RING[0]));
+        KOORDINATEN.delete();
+        assertEquals(PREFIX + " §cDu musst zuerst alle Spawns setzen , um eine Animation zu starten§8. §7(/set <1-8>)\n", run("/start"));
         assertEquals(PREFIX + " §cDu hast leider nicht genügend Rechte !\n", run("deop", "/start"));
     }
 }

@@ -275,9 +275,10 @@ public class Navigation {
         // narrowing cast.
         loc.setYaw((float) cfg.getDouble("1.Yaw"));
         loc.setPitch((float) cfg.getDouble("1.Pitch"));
-        // While the placeholder "null" is still stored, this looks up a world with that name. That
-        // gives null unless a world by that name is loaded, leaving the location without a world.
-        loc.setWorld(Bukkit.getWorld(cfg.getString("1.World")));
+        // While the placeholder "null" is still stored, or the key is missing, this looks up a world
+        // with that name. That gives null unless a world by that name is loaded, leaving the
+        // location without a world.
+        loc.setWorld(Bukkit.getWorld(cfg.getString("1.World", "null")));
         return loc;
     }
 
@@ -290,7 +291,7 @@ public class Navigation {
         loc.setZ(cfg.getDouble("2.Z"));
         loc.setYaw((float) cfg.getDouble("2.Yaw"));
         loc.setPitch((float) cfg.getDouble("2.Pitch"));
-        loc.setWorld(Bukkit.getWorld(cfg.getString("2.World")));
+        loc.setWorld(Bukkit.getWorld(cfg.getString("2.World", "null")));
         return loc;
     }
 
@@ -303,7 +304,7 @@ public class Navigation {
         loc.setZ(cfg.getDouble("3.Z"));
         loc.setYaw((float) cfg.getDouble("3.Yaw"));
         loc.setPitch((float) cfg.getDouble("3.Pitch"));
-        loc.setWorld(Bukkit.getWorld(cfg.getString("3.World")));
+        loc.setWorld(Bukkit.getWorld(cfg.getString("3.World", "null")));
         return loc;
     }
 
@@ -316,7 +317,7 @@ public class Navigation {
         loc.setZ(cfg.getDouble("4.Z"));
         loc.setYaw((float) cfg.getDouble("4.Yaw"));
         loc.setPitch((float) cfg.getDouble("4.Pitch"));
-        loc.setWorld(Bukkit.getWorld(cfg.getString("4.World")));
+        loc.setWorld(Bukkit.getWorld(cfg.getString("4.World", "null")));
         return loc;
     }
 
@@ -329,7 +330,7 @@ public class Navigation {
         loc.setZ(cfg.getDouble("5.Z"));
         loc.setYaw((float) cfg.getDouble("5.Yaw"));
         loc.setPitch((float) cfg.getDouble("5.Pitch"));
-        loc.setWorld(Bukkit.getWorld(cfg.getString("5.World")));
+        loc.setWorld(Bukkit.getWorld(cfg.getString("5.World", "null")));
         return loc;
     }
 
@@ -342,7 +343,7 @@ public class Navigation {
         loc.setZ(cfg.getDouble("6.Z"));
         loc.setYaw((float) cfg.getDouble("6.Yaw"));
         loc.setPitch((float) cfg.getDouble("6.Pitch"));
-        loc.setWorld(Bukkit.getWorld(cfg.getString("6.World")));
+        loc.setWorld(Bukkit.getWorld(cfg.getString("6.World", "null")));
         return loc;
     }
 
@@ -355,7 +356,7 @@ public class Navigation {
         loc.setZ(cfg.getDouble("7.Z"));
         loc.setYaw((float) cfg.getDouble("7.Yaw"));
         loc.setPitch((float) cfg.getDouble("7.Pitch"));
-        loc.setWorld(Bukkit.getWorld(cfg.getString("7.World")));
+        loc.setWorld(Bukkit.getWorld(cfg.getString("7.World", "null")));
         return loc;
     }
 
@@ -368,7 +369,7 @@ public class Navigation {
         loc.setZ(cfg.getDouble("8.Z"));
         loc.setYaw((float) cfg.getDouble("8.Yaw"));
         loc.setPitch((float) cfg.getDouble("8.Pitch"));
-        loc.setWorld(Bukkit.getWorld(cfg.getString("8.World")));
+        loc.setWorld(Bukkit.getWorld(cfg.getString("8.World", "null")));
         return loc;
     }
 }

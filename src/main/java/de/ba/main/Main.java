@@ -22,12 +22,13 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin implements CommandExecutor{
 	
 	/**
-	 * Instance fields shared by every task this plugin schedules. Starting another animation
-	 * resets them under any task already running.
+	 * Instance fields of the one animation task that runs at a time. Starting another animation
+	 * cancels that task and resets them.
 	 */
 	private int counter;
 	private int counter2;
 	private int subid;
+	private int taskid = -1;
 
 	
 	/**
@@ -67,8 +68,11 @@ public class Main extends JavaPlugin implements CommandExecutor{
 	
 	public boolean onCommand(CommandSender sender , Command cmd , String label , String[] args) {
 		
-		// Every branch treats the sender as a Player. A console sender fails at this cast before
-		// any command is checked.
+		// Every branch treats the sender as a Player, so a console sender is turned away first.
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(prefix + " §cDiesen Befehl können nur Spieler benutzen§8.");
+			return true;
+		}
 		Player p = (Player)sender;
 		
 		if(cmd.getName().equalsIgnoreCase("start")) {
@@ -160,9 +164,7 @@ public class Main extends JavaPlugin implements CommandExecutor{
 			
 		}
 		
-		// Returning false makes Bukkit send the command's usage text from plugin.yml, if one is
-		// defined, after every command, including successful ones.
-		return false;
+		return true;
 		
 	}
 	
@@ -172,7 +174,9 @@ public class Main extends JavaPlugin implements CommandExecutor{
 	@SuppressWarnings("deprecation")
 	public void startAnimation(final Player p) {
 		
-		// Restarts at slot 1 even if an earlier task is still cycling through counter.
+		// The ring runs one animation at a time, so the one started before stops here.
+		Bukkit.getScheduler().cancelTask(taskid);
+		// Restarts at slot 1.
 		counter = 0;		
 		
 		// All eight slots become stained clay before the task runs, so the data values below apply
@@ -187,7 +191,7 @@ public class Main extends JavaPlugin implements CommandExecutor{
 		Navigation.get8(p).getBlock().setType(Material.STAINED_CLAY);;
 		
 		// each run advances the clay colour of one block, then moves on to the next block
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+		taskid = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 			
 			// Each block steps through the data sequence 0, 1, 2, 3, 5, 4, 14, 7 and back to 0. A
 			// data value outside this sequence matches no branch, so counter does not advance and
@@ -432,7 +436,8 @@ public class Main extends JavaPlugin implements CommandExecutor{
 	@SuppressWarnings("deprecation")
 	public void startDrehendeAnimation(final Player p) {
 		
-		// Restarts at slot 1 and, like counter, is shared with any task already running.
+		// Stops the animation started before and restarts at slot 1, like startAnimation.
+		Bukkit.getScheduler().cancelTask(taskid);
 		counter2 = 0;	
 		
 		// Clearing all eight slots first means the trail starts from an empty ring.
@@ -446,7 +451,7 @@ public class Main extends JavaPlugin implements CommandExecutor{
 		Navigation.get8(p).getBlock().setType(Material.AIR);
 		
 		// each run places a randomly coloured block and clears the one five steps behind
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+		taskid = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 			
 			// A 10 tick period gives one step every 0.5 s and a full loop of eight steps in 80
 			// ticks (4 s).
