@@ -29,49 +29,49 @@ public class BlockBreak_Listener implements Listener {
                 Main.spawn1.remove(p);
                 // Stores the broken block's location, not the player's.
                 Navigation.set1(e.getBlock().getLocation());
-                p.sendMessage(String.valueOf(Main.prefix) + " §7Du hast die jeweilige Position auf §agesetzt§8.");
+                p.sendMessage(Main.prefix + " §7Du hast die jeweilige Position auf §agesetzt§8.");
                 p.sendMessage("");
                 p.sendMessage("");
            }else if(Main.spawn2.containsKey(p)){
                 Main.spawn2.remove(p);
                 Navigation.set2(e.getBlock().getLocation());
-                p.sendMessage(String.valueOf(Main.prefix) + " §7Du hast die jeweilige Position §agesetzt§8.");
+                p.sendMessage(Main.prefix + " §7Du hast die jeweilige Position §agesetzt§8.");
                 p.sendMessage("");
                 p.sendMessage("");
             }else if(Main.spawn3.containsKey(p)){
                Main.spawn3.remove(p);
                Navigation.set3(e.getBlock().getLocation());
-               p.sendMessage(String.valueOf(Main.prefix) + " §7Du hast die jeweilige Position §agesetzt§8.");
+               p.sendMessage(Main.prefix + " §7Du hast die jeweilige Position §agesetzt§8.");
                p.sendMessage("");
                p.sendMessage("");
             }else if(Main.spawn4.containsKey(p)){
                Main.spawn4.remove(p);
                Navigation.set4(e.getBlock().getLocation());
-               p.sendMessage(String.valueOf(Main.prefix) + " §7Du hast die jeweilige Position §agesetzt§8.");
+               p.sendMessage(Main.prefix + " §7Du hast die jeweilige Position §agesetzt§8.");
                p.sendMessage("");
                p.sendMessage("");
             }else if(Main.spawn5.containsKey(p)){
                Main.spawn5.remove(p);
                 Navigation.set5(e.getBlock().getLocation());
-               p.sendMessage(String.valueOf(Main.prefix) + " §7Du hast die jeweilige Position §agesetzt§8.");
+               p.sendMessage(Main.prefix + " §7Du hast die jeweilige Position §agesetzt§8.");
                p.sendMessage("");
                p.sendMessage("");
             }else if(Main.spawn6.containsKey(p)){
                Main.spawn6.remove(p);
                Navigation.set6(e.getBlock().getLocation());
-               p.sendMessage(String.valueOf(Main.prefix) + " §7Du hast die jeweilige Position §agesetzt§8.");
+               p.sendMessage(Main.prefix + " §7Du hast die jeweilige Position §agesetzt§8.");
                p.sendMessage("");
                p.sendMessage("");
             }else if(Main.spawn7.containsKey(p)){
                 Main.spawn7.remove(p);
                 Navigation.set7(e.getBlock().getLocation());
-                p.sendMessage(String.valueOf(Main.prefix) + " §7Du hast die jeweilige Position §agesetzt§8.");
+                p.sendMessage(Main.prefix + " §7Du hast die jeweilige Position §agesetzt§8.");
                 p.sendMessage("");
                 p.sendMessage("");
             }else if(Main.spawn8.containsKey(p)){
                Main.spawn8.remove(p);
                Navigation.set8(e.getBlock().getLocation());
-               p.sendMessage(String.valueOf(Main.prefix) + " §7Du hast die jeweilige Position §agesetzt§8.");
+               p.sendMessage(Main.prefix + " §7Du hast die jeweilige Position §agesetzt§8.");
                p.sendMessage("");
                p.sendMessage("");
             }else{
