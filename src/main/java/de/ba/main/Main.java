@@ -188,7 +188,7 @@ public class Main extends JavaPlugin implements CommandExecutor{
 		Navigation.get5(p).getBlock().setType(Material.STAINED_CLAY);
 		Navigation.get6(p).getBlock().setType(Material.STAINED_CLAY);
 		Navigation.get7(p).getBlock().setType(Material.STAINED_CLAY);
-		Navigation.get8(p).getBlock().setType(Material.STAINED_CLAY);;
+		Navigation.get8(p).getBlock().setType(Material.STAINED_CLAY);
 		
 		// each run advances the clay colour of one block, then moves on to the next block
 		taskid = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
@@ -202,196 +202,196 @@ public class Main extends JavaPlugin implements CommandExecutor{
 				
 				if(counter == 0) {
 					
-					if(Navigation.get1(p).getBlock().getData() == (byte)0) {
+					if(Navigation.get1(p).getBlock().getData() == 0) {
 						Navigation.get1(p).getBlock().setData((byte)1);
 						counter++;
-					}else if(Navigation.get1(p).getBlock().getData() == (byte)1) {
+					}else if(Navigation.get1(p).getBlock().getData() == 1) {
 						Navigation.get1(p).getBlock().setData((byte)2);
 						counter++;
-					}else if(Navigation.get1(p).getBlock().getData() == (byte)2) {
+					}else if(Navigation.get1(p).getBlock().getData() == 2) {
 						Navigation.get1(p).getBlock().setData((byte)3);
 						counter++;
-					}else if(Navigation.get1(p).getBlock().getData() == (byte)3) {
+					}else if(Navigation.get1(p).getBlock().getData() == 3) {
 						Navigation.get1(p).getBlock().setData((byte)5);
 						counter++;
-					}else if(Navigation.get1(p).getBlock().getData() == (byte)5) {
+					}else if(Navigation.get1(p).getBlock().getData() == 5) {
 						Navigation.get1(p).getBlock().setData((byte)4);
 						counter++;
-					}else if(Navigation.get1(p).getBlock().getData() == (byte)4) {
+					}else if(Navigation.get1(p).getBlock().getData() == 4) {
 						Navigation.get1(p).getBlock().setData((byte)14);
 						counter++;
-					}else if(Navigation.get1(p).getBlock().getData() == (byte)14) {
+					}else if(Navigation.get1(p).getBlock().getData() == 14) {
 						Navigation.get1(p).getBlock().setData((byte)7);
 						counter++;
-					}else if(Navigation.get1(p).getBlock().getData() == (byte)7) {
+					}else if(Navigation.get1(p).getBlock().getData() == 7) {
 						Navigation.get1(p).getBlock().setData((byte)0);
 						counter++;
 					}
 					
 				}else if(counter == 1) {
 					
-					if(Navigation.get2(p).getBlock().getData() == (byte)0) {
+					if(Navigation.get2(p).getBlock().getData() == 0) {
 						Navigation.get2(p).getBlock().setData((byte)1);
 						counter++;
-					}else if(Navigation.get2(p).getBlock().getData() == (byte)1) {
+					}else if(Navigation.get2(p).getBlock().getData() == 1) {
 						Navigation.get2(p).getBlock().setData((byte)2);
 						counter++;
-					}else if(Navigation.get2(p).getBlock().getData() == (byte)2) {
+					}else if(Navigation.get2(p).getBlock().getData() == 2) {
 						Navigation.get2(p).getBlock().setData((byte)3);
 						counter++;
-					}else if(Navigation.get2(p).getBlock().getData() == (byte)3) {
+					}else if(Navigation.get2(p).getBlock().getData() == 3) {
 						Navigation.get2(p).getBlock().setData((byte)5);
 						counter++;
-					}else if(Navigation.get2(p).getBlock().getData() == (byte)5) {
+					}else if(Navigation.get2(p).getBlock().getData() == 5) {
 						Navigation.get2(p).getBlock().setData((byte)4);
 						counter++;
-					}else if(Navigation.get2(p).getBlock().getData() == (byte)4) {
+					}else if(Navigation.get2(p).getBlock().getData() == 4) {
 						Navigation.get2(p).getBlock().setData((byte)14);
 						counter++;
-					}else if(Navigation.get2(p).getBlock().getData() == (byte)14) {
+					}else if(Navigation.get2(p).getBlock().getData() == 14) {
 						Navigation.get2(p).getBlock().setData((byte)7);
 						counter++;
-					}else if(Navigation.get2(p).getBlock().getData() == (byte)7) {
+					}else if(Navigation.get2(p).getBlock().getData() == 7) {
 						Navigation.get2(p).getBlock().setData((byte)0);
 						counter++;
 					}				
 					
 				}else if(counter == 2) {
 					
-					if(Navigation.get3(p).getBlock().getData() == (byte)0) {
+					if(Navigation.get3(p).getBlock().getData() == 0) {
 						Navigation.get3(p).getBlock().setData((byte)1);
 						counter++;
-					}else if(Navigation.get3(p).getBlock().getData() == (byte)1) {
+					}else if(Navigation.get3(p).getBlock().getData() == 1) {
 						Navigation.get3(p).getBlock().setData((byte)2);
 						counter++;
-					}else if(Navigation.get3(p).getBlock().getData() == (byte)2) {
+					}else if(Navigation.get3(p).getBlock().getData() == 2) {
 						Navigation.get3(p).getBlock().setData((byte)3);
 						counter++;
-					}else if(Navigation.get3(p).getBlock().getData() == (byte)3) {
+					}else if(Navigation.get3(p).getBlock().getData() == 3) {
 						Navigation.get3(p).getBlock().setData((byte)5);
 						counter++;
-					}else if(Navigation.get3(p).getBlock().getData() == (byte)5) {
+					}else if(Navigation.get3(p).getBlock().getData() == 5) {
 						Navigation.get3(p).getBlock().setData((byte)4);
 						counter++;
-					}else if(Navigation.get3(p).getBlock().getData() == (byte)4) {
+					}else if(Navigation.get3(p).getBlock().getData() == 4) {
 						Navigation.get3(p).getBlock().setData((byte)14);
 						counter++;
-					}else if(Navigation.get3(p).getBlock().getData() == (byte)14) {
+					}else if(Navigation.get3(p).getBlock().getData() == 14) {
 						Navigation.get3(p).getBlock().setData((byte)7);
 						counter++;
-					}else if(Navigation.get3(p).getBlock().getData() == (byte)7) {
+					}else if(Navigation.get3(p).getBlock().getData() == 7) {
 						Navigation.get3(p).getBlock().setData((byte)0);
 						counter++;
 					}				
 					
 				}else if(counter == 3) {
 					
-					if(Navigation.get4(p).getBlock().getData() == (byte)0) {
+					if(Navigation.get4(p).getBlock().getData() == 0) {
 						Navigation.get4(p).getBlock().setData((byte)1);
 						counter++;
-					}else if(Navigation.get4(p).getBlock().getData() == (byte)1) {
+					}else if(Navigation.get4(p).getBlock().getData() == 1) {
 						Navigation.get4(p).getBlock().setData((byte)2);
 						counter++;
-					}else if(Navigation.get4(p).getBlock().getData() == (byte)2) {
+					}else if(Navigation.get4(p).getBlock().getData() == 2) {
 						Navigation.get4(p).getBlock().setData((byte)3);
 						counter++;
-					}else if(Navigation.get4(p).getBlock().getData() == (byte)3) {
+					}else if(Navigation.get4(p).getBlock().getData() == 3) {
 						Navigation.get4(p).getBlock().setData((byte)5);
 						counter++;
-					}else if(Navigation.get4(p).getBlock().getData() == (byte)5) {
+					}else if(Navigation.get4(p).getBlock().getData() == 5) {
 						Navigation.get4(p).getBlock().setData((byte)4);
 						counter++;
-					}else if(Navigation.get4(p).getBlock().getData() == (byte)4) {
+					}else if(Navigation.get4(p).getBlock().getData() == 4) {
 						Navigation.get4(p).getBlock().setData((byte)14);
 						counter++;
-					}else if(Navigation.get4(p).getBlock().getData() == (byte)14) {
+					}else if(Navigation.get4(p).getBlock().getData() == 14) {
 						Navigation.get4(p).getBlock().setData((byte)7);
 						counter++;
-					}else if(Navigation.get4(p).getBlock().getData() == (byte)7) {
+					}else if(Navigation.get4(p).getBlock().getData() == 7) {
 						Navigation.get4(p).getBlock().setData((byte)0);
 						counter++;
 					}				
 					
 				}else if(counter == 4) {
 					
-					if(Navigation.get5(p).getBlock().getData() == (byte)0) {
+					if(Navigation.get5(p).getBlock().getData() == 0) {
 						Navigation.get5(p).getBlock().setData((byte)1);
 						counter++;
-					}else if(Navigation.get5(p).getBlock().getData() == (byte)1) {
+					}else if(Navigation.get5(p).getBlock().getData() == 1) {
 						Navigation.get5(p).getBlock().setData((byte)2);
 						counter++;
-					}else if(Navigation.get5(p).getBlock().getData() == (byte)2) {
+					}else if(Navigation.get5(p).getBlock().getData() == 2) {
 						Navigation.get5(p).getBlock().setData((byte)3);
 						counter++;
-					}else if(Navigation.get5(p).getBlock().getData() == (byte)3) {
+					}else if(Navigation.get5(p).getBlock().getData() == 3) {
 						Navigation.get5(p).getBlock().setData((byte)5);
 						counter++;
-					}else if(Navigation.get5(p).getBlock().getData() == (byte)5) {
+					}else if(Navigation.get5(p).getBlock().getData() == 5) {
 						Navigation.get5(p).getBlock().setData((byte)4);
 						counter++;
-					}else if(Navigation.get5(p).getBlock().getData() == (byte)4) {
+					}else if(Navigation.get5(p).getBlock().getData() == 4) {
 						Navigation.get5(p).getBlock().setData((byte)14);
 						counter++;
-					}else if(Navigation.get5(p).getBlock().getData() == (byte)14) {
+					}else if(Navigation.get5(p).getBlock().getData() == 14) {
 						Navigation.get5(p).getBlock().setData((byte)7);
 						counter++;
-					}else if(Navigation.get5(p).getBlock().getData() == (byte)7) {
+					}else if(Navigation.get5(p).getBlock().getData() == 7) {
 						Navigation.get5(p).getBlock().setData((byte)0);
 						counter++;
 					}				
 					
 				}else if(counter == 5) {
 					
-					if(Navigation.get6(p).getBlock().getData() == (byte)0) {
+					if(Navigation.get6(p).getBlock().getData() == 0) {
 						Navigation.get6(p).getBlock().setData((byte)1);
 						counter++;
-					}else if(Navigation.get6(p).getBlock().getData() == (byte)1) {
+					}else if(Navigation.get6(p).getBlock().getData() == 1) {
 						Navigation.get6(p).getBlock().setData((byte)2);
 						counter++;
-					}else if(Navigation.get6(p).getBlock().getData() == (byte)2) {
+					}else if(Navigation.get6(p).getBlock().getData() == 2) {
 						Navigation.get6(p).getBlock().setData((byte)3);
 						counter++;
-					}else if(Navigation.get6(p).getBlock().getData() == (byte)3) {
+					}else if(Navigation.get6(p).getBlock().getData() == 3) {
 						Navigation.get6(p).getBlock().setData((byte)5);
 						counter++;
-					}else if(Navigation.get6(p).getBlock().getData() == (byte)5) {
+					}else if(Navigation.get6(p).getBlock().getData() == 5) {
 						Navigation.get6(p).getBlock().setData((byte)4);
 						counter++;
-					}else if(Navigation.get6(p).getBlock().getData() == (byte)4) {
+					}else if(Navigation.get6(p).getBlock().getData() == 4) {
 						Navigation.get6(p).getBlock().setData((byte)14);
 						counter++;
-					}else if(Navigation.get6(p).getBlock().getData() == (byte)14) {
+					}else if(Navigation.get6(p).getBlock().getData() == 14) {
 						Navigation.get6(p).getBlock().setData((byte)7);
 						counter++;
-					}else if(Navigation.get6(p).getBlock().getData() == (byte)7) {
+					}else if(Navigation.get6(p).getBlock().getData() == 7) {
 						Navigation.get6(p).getBlock().setData((byte)0);
 						counter++;
 					}				
 					
 				}else if(counter == 6) {
 					
-					if(Navigation.get7(p).getBlock().getData() == (byte)0) {
+					if(Navigation.get7(p).getBlock().getData() == 0) {
 						Navigation.get7(p).getBlock().setData((byte)1);
 						counter++;
-					}else if(Navigation.get7(p).getBlock().getData() == (byte)1) {
+					}else if(Navigation.get7(p).getBlock().getData() == 1) {
 						Navigation.get7(p).getBlock().setData((byte)2);
 						counter++;
-					}else if(Navigation.get7(p).getBlock().getData() == (byte)2) {
+					}else if(Navigation.get7(p).getBlock().getData() == 2) {
 						Navigation.get7(p).getBlock().setData((byte)3);
 						counter++;
-					}else if(Navigation.get7(p).getBlock().getData() == (byte)3) {
+					}else if(Navigation.get7(p).getBlock().getData() == 3) {
 						Navigation.get7(p).getBlock().setData((byte)5);
 						counter++;
-					}else if(Navigation.get7(p).getBlock().getData() == (byte)5) {
+					}else if(Navigation.get7(p).getBlock().getData() == 5) {
 						Navigation.get7(p).getBlock().setData((byte)4);
 						counter++;
-					}else if(Navigation.get7(p).getBlock().getData() == (byte)4) {
+					}else if(Navigation.get7(p).getBlock().getData() == 4) {
 						Navigation.get7(p).getBlock().setData((byte)14);
 						counter++;
-					}else if(Navigation.get7(p).getBlock().getData() == (byte)14) {
+					}else if(Navigation.get7(p).getBlock().getData() == 14) {
 						Navigation.get7(p).getBlock().setData((byte)7);
 						counter++;
-					}else if(Navigation.get7(p).getBlock().getData() == (byte)7) {
+					}else if(Navigation.get7(p).getBlock().getData() == 7) {
 						Navigation.get7(p).getBlock().setData((byte)0);
 						counter++;
 					}				
@@ -399,28 +399,28 @@ public class Main extends JavaPlugin implements CommandExecutor{
 					
 					// The last slot wraps counter back to 0 instead of incrementing it, so slot 1
 					// follows slot 8.
-					if(Navigation.get8(p).getBlock().getData() == (byte)0) {
+					if(Navigation.get8(p).getBlock().getData() == 0) {
 						Navigation.get8(p).getBlock().setData((byte)1);
 						counter = 0;
-					}else if(Navigation.get8(p).getBlock().getData() == (byte)1) {
+					}else if(Navigation.get8(p).getBlock().getData() == 1) {
 						Navigation.get8(p).getBlock().setData((byte)2);
 						counter = 0;
-					}else if(Navigation.get8(p).getBlock().getData() == (byte)2) {
+					}else if(Navigation.get8(p).getBlock().getData() == 2) {
 						Navigation.get8(p).getBlock().setData((byte)3);
 						counter = 0;
-					}else if(Navigation.get8(p).getBlock().getData() == (byte)3) {
+					}else if(Navigation.get8(p).getBlock().getData() == 3) {
 						Navigation.get8(p).getBlock().setData((byte)5);
 						counter = 0;
-					}else if(Navigation.get8(p).getBlock().getData() == (byte)5) {
+					}else if(Navigation.get8(p).getBlock().getData() == 5) {
 						Navigation.get8(p).getBlock().setData((byte)4);
 						counter = 0;
-					}else if(Navigation.get8(p).getBlock().getData() == (byte)4) {
+					}else if(Navigation.get8(p).getBlock().getData() == 4) {
 						Navigation.get8(p).getBlock().setData((byte)14);
 						counter = 0;
-					}else if(Navigation.get8(p).getBlock().getData() == (byte)14) {
+					}else if(Navigation.get8(p).getBlock().getData() == 14) {
 						Navigation.get8(p).getBlock().setData((byte)7);
 						counter = 0;
-					}else if(Navigation.get8(p).getBlock().getData() == (byte)7) {
+					}else if(Navigation.get8(p).getBlock().getData() == 7) {
 						Navigation.get8(p).getBlock().setData((byte)0);
 						counter = 0;
 					}		
